@@ -19,8 +19,8 @@ public class LoginSession {
     {
 		try {
 
-			Query query = em.createNativeQuery("select * from USER where EMAILID like ?1"
-					+ " and PASSWORD like ?2", UserEntity.class);
+			Query query = em.createNativeQuery("select * from USER where EMAILID = ?1"
+					+ " and PASSWORD = ?2", UserEntity.class);
 			query.setParameter(1, name);
 			query.setParameter(2, password);
 

@@ -48,6 +48,7 @@ public class StartTest {
 		}
 		assertTrue(start("login", "ann@example.org", "pw7", "user").contains("success"));
 		assertTrue(start("login", "ann@example.org", "wrong", "user").contains("fail"));
+		assertTrue(start("login", "ann@example.org", "%", "user").contains("fail"));
 	}
 
 	@Test
