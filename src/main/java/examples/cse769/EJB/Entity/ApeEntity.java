@@ -46,9 +46,9 @@ public class ApeEntity  implements Serializable
         return userId;
     }
 
-    public void setUserId(long annId)
+    public void setUserId(long userId)
     {
-        this.userId = annId;
+        this.userId = userId;
     }
     
     public String getAlgoName()
