@@ -56,7 +56,7 @@ public class ApeEntity  implements Serializable
         return algoName;
     }
     
-    public void setAlgoID(String algoName)
+    public void setAlgoName(String algoName)
     {
         this.algoName = algoName;
     }

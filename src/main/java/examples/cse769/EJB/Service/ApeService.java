@@ -18,7 +18,7 @@ public class ApeService {
   {
 	  ApeEntity newEntity = new ApeEntity();
 	  newEntity.setUserId(userID);
-	  newEntity.setAlgoID(algoName);
+	  newEntity.setAlgoName(algoName);
 	  newEntity.setFileName(fileName);
 	  
 	  try{
