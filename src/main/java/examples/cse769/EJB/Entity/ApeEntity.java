@@ -71,7 +71,7 @@ public class ApeEntity  implements Serializable
         this.fileName = fileName;
     }
 
-    public int getFag()
+    public int getFlag()
     {
         return flag;
     }
